@@ -33,12 +33,12 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
     }
 
     /**
-     * Replaces the items but does not notify the RecyclerView; the caller must call
-     * notifyDataSetChanged or the view keeps stale rows.
+     * Replaces the items and notifies the RecyclerView, so it shows the new rows.
      */
     public void setData(List<Country> data) {
         mData.clear();
         mData.addAll(data);
+        notifyDataSetChanged();
     }
 
     @Override

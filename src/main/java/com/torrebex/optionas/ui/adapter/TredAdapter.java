@@ -33,12 +33,12 @@ public class TredAdapter extends RecyclerView.Adapter<TredAdapter.TradViewHolder
     }
 
     /**
-     * Replaces the items without notifying the RecyclerView; the caller must notify, or rows stay
-     * stale.
+     * Replaces the items and notifies the RecyclerView, so it shows the new rows.
      */
     public void setData(List<Trad> data) {
         mData.clear();
         mData.addAll(data);
+        notifyDataSetChanged();
     }
 
     @Override
