@@ -26,10 +26,10 @@ public class TredAdapter extends RecyclerView.Adapter<TredAdapter.TradViewHolder
     private final List<Trad> mData = new ArrayList<>();
     private CallBackTradList mCallBackTradList;
 
-    public TredAdapter(List<Trad> data, CallBackTradList callBackCountryList) {
+    public TredAdapter(List<Trad> data, CallBackTradList callBackTradList) {
         // Copies the given items, so later changes to the caller's list do not show until setData.
         mData.addAll(data);
-        mCallBackTradList = callBackCountryList;
+        mCallBackTradList = callBackTradList;
     }
 
     /**
@@ -68,11 +68,11 @@ public class TredAdapter extends RecyclerView.Adapter<TredAdapter.TradViewHolder
         TextView name;
 
         private Trad mTrad;
-        private CallBackTradList mCallBackCountryList;
+        private CallBackTradList mCallBackTradList;
 
-        public TradViewHolder(View itemView, CallBackTradList callBackCountryList) {
+        public TradViewHolder(View itemView, CallBackTradList callBackTradList) {
             super(itemView);
-            mCallBackCountryList = callBackCountryList;
+            mCallBackTradList = callBackTradList;
             ButterKnife.bind(this, itemView);
         }
 
@@ -82,7 +82,7 @@ public class TredAdapter extends RecyclerView.Adapter<TredAdapter.TradViewHolder
         @OnClick(R.id.item_trad)
         public void itemClick() {
             // Before the first onBind mTrad is null, so the callback would get null.
-            mCallBackCountryList.call(mTrad);
+            mCallBackTradList.call(mTrad);
         }
 
         public void onBind(Trad trad) {
