@@ -9,10 +9,8 @@ public class Utils {
 
     public static String getDeviceId(Context context) {
         // May be null on some devices; callers get the value unchanged.
-        String android_id = Settings.Secure.getString(context.getContentResolver(),
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return android_id;
-
     }
 
     public static boolean isOnline(Context ctx) {
